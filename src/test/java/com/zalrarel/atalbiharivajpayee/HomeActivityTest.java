@@ -25,12 +25,16 @@ public class HomeActivityTest {
 	private final HomeActivity home = Robolectric
 			.buildActivity(HomeActivity.class).setup().get();
 
-	/** Taps a tile and polls for what its background thread starts, until the deadline. */
+	/**
+	 * Taps a tile and polls, until the deadline, for what its background thread starts; a toast
+	 * from that thread ends the wait too.
+	 */
 	private Intent tap(int tile, long deadlineMillis) throws InterruptedException {
 		home.findViewById(tile).performClick();
 		long deadline = System.currentTimeMillis() + deadlineMillis;
 		Intent started;
 		while ((started = shadowOf(home).getNextStartedActivity()) == null
+				&& ShadowToast.getTextOfLatestToast() == null
 				&& System.currentTimeMillis() < deadline) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -99,15 +103,8 @@ public class HomeActivityTest {
 	@Test
 	public void rateWithoutAStoreShowsAToast() throws Exception {
 		shadowOf(home.getApplication()).checkActivities(true);
-		long deadline = System.currentTimeMillis() + 10000;
-		home.findViewById(R.id.linLayRate).performClick();
-		while (ShadowToast.getTextOfLatestToast() == null
-				&& System.currentTimeMillis() < deadline) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		assertNull(tap(R.id.linLayRate, 10000));
 		assertEquals("Couldn't launch to market", ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(home).getNextStartedActivity());
 	}
 
 	@Test

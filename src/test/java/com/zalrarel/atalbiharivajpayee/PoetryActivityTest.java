@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -37,16 +36,11 @@ public class PoetryActivityTest {
 	}
 
 	/** Taps a row and opens the screen that the tap starts, as Android would. */
-	private static Activity tap(Activity activity, int listId, int position) {
+	private static Activity tap(Activity activity, int listId, int position)
+			throws ClassNotFoundException {
 		ListView list = (ListView) activity.findViewById(listId);
 		list.performItemClick(null, position, position);
-		Intent started = shadowOf(activity).getNextStartedActivity();
-		try {
-			return Robolectric.buildActivity(Class.forName(started.getComponent()
-					.getClassName()).asSubclass(Activity.class), started).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		return StartApp.start(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
@@ -65,7 +59,7 @@ public class PoetryActivityTest {
 	}
 
 	@Test
-	public void tappedRowsOpenTheirPoemsAtBothEnds() {
+	public void tappedRowsOpenTheirPoemsAtBothEnds() throws Exception {
 		PoetryActivity list = openList(0);
 		String[] poems = { Constants.strpoem7[0], Constants.strpoem30[0] };
 		int[] rows = { 1, 24 };
@@ -79,7 +73,7 @@ public class PoetryActivityTest {
 	}
 
 	@Test
-	public void firstRowListsSubPoemsThatOpenTheirText() {
+	public void firstRowListsSubPoemsThatOpenTheirText() throws Exception {
 		PoetryDetailsActivity details = (PoetryDetailsActivity) tap(openList(0),
 				R.id.lstViewPoetry, 0);
 		assertEquals("न दैन्यं न पलायनम्", text(details, R.id.txtNavHeading));

@@ -28,12 +28,16 @@ public class StartApp {
 	/** Looks the MAIN/LAUNCHER activity up through the package manager and starts it. */
 	static Activity launch() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		Intent intent = context.getPackageManager()
-				.getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> launcher = Class
+		return start(context.getPackageManager()
+				.getLaunchIntentForPackage(context.getPackageName()));
+	}
+
+	/** Starts the activity that an intent names, as Android does when it is started. */
+	static Activity start(Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> activity = Class
 				.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(launcher, intent).setup().get();
+		return Robolectric.buildActivity(activity, intent).setup().get();
 	}
 
 	private static void print(View view) {
