@@ -21,7 +21,7 @@ import com.zalrarel.atalbiharivajpayee.utility.Utility;
 
 /**
  * Home menu screen. Each tile stores a numeric code under the "isClick" preference, and
- * SwitchActivity later reads that code to pick the destination. The codes in onClick and
+ * SwitchActivity reads that code to pick the destination. The codes in onClick and
  * SwitchActivity must stay paired: 1 Wikipedia, 2 poetry, 3 feed, 4 video, 5 share, 6 more, 7
  * rate, 8 like, 9 about.
  */
@@ -161,29 +161,25 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
 	public void SwitchActivity() {
 		// Navigation runs on a background thread after a 1.5 s sleep so the shake animation can
-		// play first. The target is read from the preference when the sleep ends, not captured at
-		// tap time. The last tile tapped before that moment therefore decides where every pending
-		// thread goes.
+		// play first. The target is read from the preference at tap time, so a second tap within
+		// the sleep doesn't change where the first one goes.
+		final int isClick = Utility.getIngerSharedPreferences(appContext, "isClick");
 		new Thread(new Runnable() {
 			public void run() {
 				try {
 					Thread.sleep(1500);
-					if (Utility.getIngerSharedPreferences(appContext, "isClick") == 1) {
+					if (isClick == 1) {
 						startActivity(new Intent(appContext,
 								WikipediaActivity.class));
-					} else if (Utility.getIngerSharedPreferences(appContext,
-							"isClick") == 2) {
+					} else if (isClick == 2) {
 						startActivity(new Intent(appContext,
 								PoetryActivity.class));
-					} else if (Utility.getIngerSharedPreferences(appContext,
-							"isClick") == 3) {
+					} else if (isClick == 3) {
 						// nothing is opened for the feed entry
-					} else if (Utility.getIngerSharedPreferences(appContext,
-							"isClick") == 4) {
+					} else if (isClick == 4) {
 						startActivity(new Intent(appContext,
 								VideoActivity.class));
-					} else if (Utility.getIngerSharedPreferences(appContext,
-							"isClick") == 5) {
+					} else if (isClick == 5) {
 						Intent i = new Intent(Intent.ACTION_SEND);
 						i.setType("text/plain");
 						i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name)
@@ -192,20 +188,18 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 						// built from this package name.
 						i.putExtra(Intent.EXTRA_TEXT, "I've just used awesome "
 								+ getString(R.string.app_name) +
-								"App on my"
+								" App on my "
 								+ Build.MODEL
 								+ ".\nGet it on Google Play http://play.google.com/store/apps/details?id="
 								+ getPackageName());
 						startActivity(Intent.createChooser(i, "Share via"));
 
-					} else if (Utility.getIngerSharedPreferences(appContext,
-							"isClick") == 6) {
+					} else if (isClick == 6) {
 						Intent intent = new Intent(
 								Intent.ACTION_VIEW,
 								Uri.parse("https://play.google.com/store/apps/developer?id=Example-Developer&hl=en"));
 						startActivity(intent);
-					} else if (Utility.getIngerSharedPreferences(appContext,
-							"isClick") == 7) {
+					} else if (isClick == 7) {
 						// The market scheme needs a store app to handle it. Without one,
 						// startActivity throws ActivityNotFoundException and a toast is shown
 						// instead.
@@ -224,14 +218,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 								}
 							});
 						}
-					} else if (Utility.getIngerSharedPreferences(appContext,
-							"isClick") == 8) {
+					} else if (isClick == 8) {
 						Intent intent = new Intent(
 								Intent.ACTION_VIEW,
 								Uri.parse("https://www.facebook.com/pages/Example-Page/000000000000000?ref_type=bookmark"));
 						startActivity(intent);
-					} else if (Utility.getIngerSharedPreferences(appContext,
-							"isClick") == 9) {
+					} else if (isClick == 9) {
 						startActivity(new Intent(appContext,
 								AboutUsActivity.class));
 
@@ -259,6 +251,19 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
 		// Applied after every finish, so leaving this screen by any path slides left-in/right-out.
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// An ad that finishes loading while another screen is in front is not shown.
+		interstitialCanceled = true;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		interstitialCanceled = false;
 	}
 
 	public void ShowAdMob() {

@@ -1,6 +1,7 @@
 package com.zalrarel.atalbiharivajpayee;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -79,10 +80,14 @@ public class VideoActivity extends Activity {
     			{
     				
     				// Rows are built in array order, so the clicked position picks the matching
-    				// bean. The vnd.youtube scheme asks the YouTube app to open the id, and
-    				// startActivity throws ActivityNotFoundException if nothing handles it.
+    				// bean. The vnd.youtube scheme asks the YouTube app to open the id; if nothing
+    				// handles it, a toast is shown instead.
     				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" +beanArrayList.get(position).getVideoIds()));
-    				startActivity(intent);
+    				try {
+    					startActivity(intent);
+    				} catch (ActivityNotFoundException e) {
+    					Toast.makeText(appContext, "Couldn't launch the video", Toast.LENGTH_SHORT).show();
+    				}
     				
     			}
         			else

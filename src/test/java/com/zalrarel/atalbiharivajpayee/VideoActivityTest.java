@@ -39,6 +39,13 @@ public class VideoActivityTest {
 	}
 
 	@Test
+	public void tapWithNoVideoAppShowsAToast() {
+		shadowOf(video.getApplication()).checkActivities(true);
+		list.performItemClick(null, 0, 0);
+		assertEquals("Couldn't launch the video", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void offlineTapOnlyShowsAToast() {
 		shadowOf((ConnectivityManager) video
 				.getSystemService(Context.CONNECTIVITY_SERVICE))
