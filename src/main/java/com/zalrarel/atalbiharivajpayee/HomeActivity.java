@@ -163,7 +163,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		// Navigation runs on a background thread after a 1.5 s sleep so the shake animation can
 		// play first. The target is read from the preference at tap time, so a second tap within
 		// the sleep doesn't change where the first one goes.
-		final int isClick = Utility.getIngerSharedPreferences(appContext, "isClick");
+		final int isClick = Utility.getIntegerSharedPreferences(appContext, "isClick");
 		new Thread(new Runnable() {
 			public void run() {
 				try {

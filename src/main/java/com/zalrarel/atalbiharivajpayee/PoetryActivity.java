@@ -58,13 +58,13 @@ public class PoetryActivity extends Activity implements View.OnClickListener {
 		cd = new ConnectionDetector(appContext);
 		// A value of 0 shows the English heading in Roboto Medium and 1 shows the Hindi heading.
 		// Any other value leaves the layout's own heading text.
-		if (Utility.getIngerSharedPreferences(appContext, "language") == 0) {
+		if (Utility.getIntegerSharedPreferences(appContext, "language") == 0) {
 			Typeface tf = Typeface.createFromAsset(getAssets(),
 					"fonts/Roboto-Medium.ttf");
 			((TextView) findViewById(R.id.txtNavHeading)).setTypeface(tf);
 			((TextView) findViewById(R.id.txtNavHeading))
 					.setText(R.string.poetry);
-		} else if (Utility.getIngerSharedPreferences(appContext, "language") == 1) {
+		} else if (Utility.getIntegerSharedPreferences(appContext, "language") == 1) {
 			((TextView) findViewById(R.id.txtNavHeading))
 					.setText(R.string.poetry_hindi);
 		}

@@ -47,7 +47,7 @@ public class PoetryDetailsActivity extends Activity implements View.OnClickListe
 	private void init() {
 		// Read from preferences, so this reflects the last row tapped in PoetryActivity, with the
 		// heading taken from "data".
-		position = Utility.getIngerSharedPreferences(appContext, "pos");
+		position = Utility.getIntegerSharedPreferences(appContext, "pos");
 		((TextView) findViewById(R.id.txtNavHeading)).setText(Utility
 				.getSharedPreferences(appContext, "data"));
 

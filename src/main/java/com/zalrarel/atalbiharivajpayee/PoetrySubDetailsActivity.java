@@ -40,26 +40,26 @@ public class PoetrySubDetailsActivity extends Activity implements
 				.setText(Utility.getSharedPreferences(appContext,
 						"poetryDetails"));
 		// get poetry details from preference
-		if (Utility.getIngerSharedPreferences(appContext, "PoetryDetailsPos") == 0)
+		if (Utility.getIntegerSharedPreferences(appContext, "PoetryDetailsPos") == 0)
 			((TextView) findViewById(R.id.txtpoetryDetails))
 					.setText(Constants.strpoem1[0]);
-		else if (Utility.getIngerSharedPreferences(appContext,
+		else if (Utility.getIntegerSharedPreferences(appContext,
 				"PoetryDetailsPos") == 1)
 			((TextView) findViewById(R.id.txtpoetryDetails))
 					.setText(Constants.strpoem2[0]);
-		else if (Utility.getIngerSharedPreferences(appContext,
+		else if (Utility.getIntegerSharedPreferences(appContext,
 				"PoetryDetailsPos") == 2)
 			((TextView) findViewById(R.id.txtpoetryDetails))
 					.setText(Constants.strpoem3[0]);
-		else if (Utility.getIngerSharedPreferences(appContext,
+		else if (Utility.getIntegerSharedPreferences(appContext,
 				"PoetryDetailsPos") == 3)
 			((TextView) findViewById(R.id.txtpoetryDetails))
 					.setText(Constants.strpoem4[0]);
-		else if (Utility.getIngerSharedPreferences(appContext,
+		else if (Utility.getIntegerSharedPreferences(appContext,
 				"PoetryDetailsPos") == 4)
 			((TextView) findViewById(R.id.txtpoetryDetails))
 					.setText(Constants.strpoem5[0]);
-		else if (Utility.getIngerSharedPreferences(appContext,
+		else if (Utility.getIntegerSharedPreferences(appContext,
 				"PoetryDetailsPos") == 5)
 			((TextView) findViewById(R.id.txtpoetryDetails))
 					.setText(Constants.strpoem6[0]);

@@ -141,7 +141,7 @@ public class WikipediaActivity extends Activity implements View.OnClickListener 
 		((TextView) findViewById(R.id.txtAsPrimeMinister38)).setTypeface(tf);
 		
 		// 0 = English, 1 = Hindi
-		if (Utility.getIngerSharedPreferences(appContext,
+		if (Utility.getIntegerSharedPreferences(appContext,
 				"language") == 0) {
 			((TextView) findViewById(R.id.txtIntroductionHeading))
 					.setText(R.string.introduction_english_heading);
@@ -287,7 +287,7 @@ public class WikipediaActivity extends Activity implements View.OnClickListener 
 			.setText(R.string.prime_minister_english37);
 			((TextView) findViewById(R.id.txtAsPrimeMinister38))
 			.setText(R.string.prime_minister_english38);
-		} else if (Utility.getIngerSharedPreferences(appContext,
+		} else if (Utility.getIntegerSharedPreferences(appContext,
 				"language") == 1) {
 			((TextView) findViewById(R.id.txtIntroductionHeading))
 					.setText(R.string.introduction_hindi_heading);

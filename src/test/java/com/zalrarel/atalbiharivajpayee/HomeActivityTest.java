@@ -65,7 +65,7 @@ public class HomeActivityTest {
 	public void homeOpensWithNoAdAndFeedOpensNothing() throws Exception {
 		assertNull(shadowOf(home).getNextStartedActivity());
 		assertNull(tap(R.id.linLayFeed, 2500));
-		assertEquals(3, Utility.getIngerSharedPreferences(home, "isClick"));
+		assertEquals(3, Utility.getIntegerSharedPreferences(home, "isClick"));
 	}
 
 	@Test
@@ -117,7 +117,7 @@ public class HomeActivityTest {
 			home.findViewById(tile).performClick();
 			assertEquals("Please check internet Connection",
 					ShadowToast.getTextOfLatestToast());
-			assertEquals(0, Utility.getIngerSharedPreferences(home, "isClick"));
+			assertEquals(0, Utility.getIntegerSharedPreferences(home, "isClick"));
 		}
 		assertNull(shadowOf(home).getNextStartedActivity());
 	}

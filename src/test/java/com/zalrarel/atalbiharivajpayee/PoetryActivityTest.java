@@ -66,7 +66,7 @@ public class PoetryActivityTest {
 		for (int i = 0; i < rows.length; i++) {
 			Activity details = tap(list, R.id.lstViewPoetry, rows[i]);
 			assertEquals(PoetryDetailsActivity.class, details.getClass());
-			assertEquals(rows[i], Utility.getIngerSharedPreferences(list, "pos"));
+			assertEquals(rows[i], Utility.getIntegerSharedPreferences(list, "pos"));
 			assertEquals(list.strPoetryList1[rows[i]], text(details, R.id.txtNavHeading));
 			assertEquals(poems[i], text(details, R.id.txtpoetryDetails));
 		}
@@ -88,7 +88,7 @@ public class PoetryActivityTest {
 		for (int i = 0; i < rows.length; i++) {
 			Activity sub = tap(details, R.id.lstViewPoetry2, rows[i]);
 			assertEquals(PoetrySubDetailsActivity.class, sub.getClass());
-			assertEquals(rows[i], Utility.getIngerSharedPreferences(sub, "PoetryDetailsPos"));
+			assertEquals(rows[i], Utility.getIntegerSharedPreferences(sub, "PoetryDetailsPos"));
 			assertEquals(details.strPoetryList3[rows[i]], text(sub, R.id.txtNavHeading));
 			assertEquals(poems[i], text(sub, R.id.txtpoetryDetails));
 		}

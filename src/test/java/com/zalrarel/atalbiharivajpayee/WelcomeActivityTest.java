@@ -24,7 +24,7 @@ public class WelcomeActivityTest {
 					.performClick();
 
 			assertEquals(language,
-					Utility.getIngerSharedPreferences(welcome, "language"));
+					Utility.getIntegerSharedPreferences(welcome, "language"));
 			assertEquals(HomeActivity.class.getName(), shadowOf(welcome)
 					.getNextStartedActivity().getComponent().getClassName());
 			assertTrue(welcome.isFinishing());
