@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class VideoActivity extends Activity {
 	//Member Variables
 	ArrayList<Bean>beanArrayList=new ArrayList<Bean>();
-	BeanAdapter valentineAdapter;
+	BeanAdapter videoAdapter;
 	ConnectionDetector cd;
 	private Context appContext;
 	/**
@@ -65,8 +65,8 @@ public class VideoActivity extends Activity {
 			beanArrayList.add(bean);
 		}
 		//set adapter for the list.
-		valentineAdapter= new BeanAdapter(appContext, 3, beanArrayList);
-        ((ListView) findViewById(R.id.lstVwVideo)).setAdapter(valentineAdapter);
+		videoAdapter= new BeanAdapter(appContext, 3, beanArrayList);
+        ((ListView) findViewById(R.id.lstVwVideo)).setAdapter(videoAdapter);
         
         ((ListView) findViewById(R.id.lstVwVideo)).setOnItemClickListener(new AdapterView.OnItemClickListener() 
         {

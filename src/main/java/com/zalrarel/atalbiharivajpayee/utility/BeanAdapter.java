@@ -21,19 +21,19 @@ import java.util.ArrayList;
 public class BeanAdapter extends ArrayAdapter<Bean> 
 {
 	Context appContext;
-	private LayoutInflater lflater;
+	private LayoutInflater inflater;
 	private int requestFor;
-	private ArrayList<Bean>  jsonList;
+	private ArrayList<Bean>  beanList;
 	Bean obj;
 	View holder;
 	private int lastPosition;
-	public BeanAdapter(Context context, int requested,ArrayList<Bean> jsonList2) 
+	public BeanAdapter(Context context, int requested,ArrayList<Bean> beanList) 
 	{
-		super(context,requested,jsonList2);
-		lflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		super(context,requested,beanList);
+		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		appContext = context;
 		requestFor = requested;
-		jsonList = jsonList2;
+		this.beanList = beanList;
 	}
 
 	@SuppressLint("InflateParams")
@@ -48,13 +48,13 @@ public class BeanAdapter extends ArrayAdapter<Bean>
 			switch (requestFor)
 			{
 			case 1:
-				holder = lflater.inflate(R.layout.custom_lay, null);
+				holder = inflater.inflate(R.layout.custom_lay, null);
 				break;
 			case 2:
-				holder = lflater.inflate(R.layout.custom_lay, null);
+				holder = inflater.inflate(R.layout.custom_lay, null);
 				break;
 			case 3:
-				holder = lflater.inflate(R.layout.custom_layout_video, null);
+				holder = inflater.inflate(R.layout.custom_layout_video, null);
 				break;
 			default:
 				break;
@@ -65,23 +65,23 @@ public class BeanAdapter extends ArrayAdapter<Bean>
 		try
 		{
 			
-			System.out.println("----------------------"+jsonList);
-			obj = jsonList.get(position);
+			System.out.println("----------------------"+beanList);
+			obj = beanList.get(position);
 			if (obj != null)
 			{
 				switch (requestFor)
 				{					
 				case 1:
-					TextView txtCourse = (TextView)holder.findViewById(R.id.txtPoetryName);
-					txtCourse.setText(jsonList.get(position).getStrPoetryName1());
+					TextView txtPoetryName = (TextView)holder.findViewById(R.id.txtPoetryName);
+					txtPoetryName.setText(beanList.get(position).getStrPoetryName1());
 					break;
 				case 2:
-					TextView txtCourse3 = (TextView)holder.findViewById(R.id.txtPoetryName);
-					txtCourse3.setText(jsonList.get(position).getStrPoetryName3());
+					TextView txtPoetryName3 = (TextView)holder.findViewById(R.id.txtPoetryName);
+					txtPoetryName3.setText(beanList.get(position).getStrPoetryName3());
 					break;
 				case 3:
 					TextView txtVideoName = (TextView)holder.findViewById(R.id.txtVideoName);
-					txtVideoName.setText(jsonList.get(position).getVideoName());
+					txtVideoName.setText(beanList.get(position).getVideoName());
 					break;
 				default:
 					break;			
