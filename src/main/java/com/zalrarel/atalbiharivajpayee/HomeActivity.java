@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -51,22 +50,15 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void init() {
-		((LinearLayout) findViewById(R.id.linLayWiki))
-				.setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.linLayPoetry))
-				.setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.linLayFeed))
-				.setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.linLayVideo))
-				.setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.linLayShare)).setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.linLayMore)).setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.linLayAboutus))
-				.setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.linLayRate))
-				.setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.linLayLike))
-				.setOnClickListener(this);
+		findViewById(R.id.linLayWiki).setOnClickListener(this);
+		findViewById(R.id.linLayPoetry).setOnClickListener(this);
+		findViewById(R.id.linLayFeed).setOnClickListener(this);
+		findViewById(R.id.linLayVideo).setOnClickListener(this);
+		findViewById(R.id.linLayShare).setOnClickListener(this);
+		findViewById(R.id.linLayMore).setOnClickListener(this);
+		findViewById(R.id.linLayAboutus).setOnClickListener(this);
+		findViewById(R.id.linLayRate).setOnClickListener(this);
+		findViewById(R.id.linLayLike).setOnClickListener(this);
 
 		cd = new ConnectionDetector(appContext);
 
@@ -79,21 +71,18 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		Animation shake = AnimationUtils.loadAnimation(appContext, R.anim.shake);
 		if (v.getId() == R.id.linLayWiki) {
 			Utility.setIntegerSharedPreference(appContext, "isClick", 1);
-			((LinearLayout) findViewById(R.id.linLayWiki))
-					.startAnimation(shake);
+			findViewById(R.id.linLayWiki).startAnimation(shake);
 			SwitchActivity();
 		} else if (v.getId() == R.id.linLayPoetry) {
 			Utility.setIntegerSharedPreference(appContext, "isClick", 2);
-			((LinearLayout) findViewById(R.id.linLayPoetry))
-					.startAnimation(shake);
+			findViewById(R.id.linLayPoetry).startAnimation(shake);
 			SwitchActivity();
 		} else if (v.getId() == R.id.linLayFeed) {
 			// Feed, share, more, rate and like need a connection. Without one only a toast is
 			// shown, and no code is stored.
 			if (cd.isConnectingToInternet()) {
 				Utility.setIntegerSharedPreference(appContext, "isClick", 3);
-				((LinearLayout) findViewById(R.id.linLayFeed))
-						.startAnimation(shake);
+				findViewById(R.id.linLayFeed).startAnimation(shake);
 				SwitchActivity();
 			} else {
 				Toast.makeText(appContext,
@@ -102,14 +91,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			}
 		} else if (v.getId() == R.id.linLayVideo) {
 			Utility.setIntegerSharedPreference(appContext, "isClick", 4);
-			((LinearLayout) findViewById(R.id.linLayVideo))
-					.startAnimation(shake);
+			findViewById(R.id.linLayVideo).startAnimation(shake);
 			SwitchActivity();
 		} else if (v.getId() == R.id.linLayShare) {
 			if (cd.isConnectingToInternet()) {
 				Utility.setIntegerSharedPreference(appContext, "isClick", 5);
-				((LinearLayout) findViewById(R.id.linLayShare))
-						.startAnimation(shake);
+				findViewById(R.id.linLayShare).startAnimation(shake);
 				SwitchActivity();
 			} else {
 				Toast.makeText(appContext,
@@ -119,8 +106,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		} else if (v.getId() == R.id.linLayMore) {
 			if (cd.isConnectingToInternet()) {
 				Utility.setIntegerSharedPreference(appContext, "isClick", 6);
-				((LinearLayout) findViewById(R.id.linLayMore))
-						.startAnimation(shake);
+				findViewById(R.id.linLayMore).startAnimation(shake);
 				SwitchActivity();
 			} else {
 				Toast.makeText(appContext,
@@ -130,8 +116,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		} else if (v.getId() == R.id.linLayRate) {
 			if (cd.isConnectingToInternet()) {
 				Utility.setIntegerSharedPreference(appContext, "isClick", 7);
-				((LinearLayout) findViewById(R.id.linLayRate))
-						.startAnimation(shake);
+				findViewById(R.id.linLayRate).startAnimation(shake);
 				SwitchActivity();
 			} else {
 				Toast.makeText(appContext,
@@ -141,8 +126,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		} else if (v.getId() == R.id.linLayLike) {
 			if (cd.isConnectingToInternet()) {
 				Utility.setIntegerSharedPreference(appContext, "isClick", 8);
-				((LinearLayout) findViewById(R.id.linLayLike))
-						.startAnimation(shake);
+				findViewById(R.id.linLayLike).startAnimation(shake);
 				SwitchActivity();
 			} else {
 				Toast.makeText(appContext,
@@ -151,8 +135,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			}
 		} else if (v.getId() == R.id.linLayAboutus) {
 			Utility.setIntegerSharedPreference(appContext, "isClick", 9);
-			((LinearLayout) findViewById(R.id.linLayAboutus))
-					.startAnimation(shake);
+			findViewById(R.id.linLayAboutus).startAnimation(shake);
 			SwitchActivity();
 
 		}

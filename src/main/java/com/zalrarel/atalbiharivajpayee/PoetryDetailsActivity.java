@@ -56,10 +56,8 @@ public class PoetryDetailsActivity extends Activity implements View.OnClickListe
 		// Any other value sets no text. Adding a title to PoetryActivity needs a matching branch
 		// here.
 		if (position == 0) {
-			((ListView) findViewById(R.id.lstViewPoetry2))
-					.setVisibility(TextView.VISIBLE);
-			((TextView) findViewById(R.id.txtpoetryDetails))
-					.setVisibility(TextView.GONE);
+			findViewById(R.id.lstViewPoetry2).setVisibility(View.VISIBLE);
+			findViewById(R.id.txtpoetryDetails).setVisibility(View.GONE);
 			for (int i = 0; i < strPoetryList3.length; i++) {
 				Bean bean = new Bean(String.valueOf(i), String.valueOf(i),
 						strPoetryList3[i]);

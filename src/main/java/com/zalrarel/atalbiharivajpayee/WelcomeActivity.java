@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.zalrarel.atalbiharivajpayee.utility.Utility;
@@ -47,8 +46,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 		((TextView) findViewById(R.id.txtWelcome3)).setTypeface(tf1);
 		((TextView) findViewById(R.id.txtWelcome4)).setTypeface(tf1);
 
-		((Button) findViewById(R.id.btnEnglish)).setOnClickListener(this);
-		((Button) findViewById(R.id.btnHindi)).setOnClickListener(this);
+		findViewById(R.id.btnEnglish).setOnClickListener(this);
+		findViewById(R.id.btnHindi).setOnClickListener(this);
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalrarel.atalbiharivajpayee.utility.Utility;
@@ -303,8 +302,8 @@ public class WikipediaActivity extends Activity implements View.OnClickListener 
 					.setText(R.string.early_education_hindi1);
 			((TextView) findViewById(R.id.txtEarlyEducation2))
 					.setText(R.string.early_education_hindi2);		
-			((LinearLayout) findViewById(R.id.linLayPolitical)).setVisibility(View.GONE);
-			((TextView) findViewById(R.id.txtPoliticalHeading1)).setVisibility(View.GONE);
+			findViewById(R.id.linLayPolitical).setVisibility(View.GONE);
+			findViewById(R.id.txtPoliticalHeading1).setVisibility(View.GONE);
 			((TextView) findViewById(R.id.txtPoliticalHeading))
 					.setText(R.string.political_career_hindi_heading);
 			((TextView) findViewById(R.id.txtPolitical1))
@@ -327,13 +326,12 @@ public class WikipediaActivity extends Activity implements View.OnClickListener 
 					.setText(R.string.prime_minister_hindi_heading3);
 			((TextView) findViewById(R.id.txtAsPrimeMinister3))
 					.setText(R.string.prime_minister_hindi3);
-			((TextView) findViewById(R.id.txtAsPrimeMinister4))
-					.setVisibility(View.GONE);
+			findViewById(R.id.txtAsPrimeMinister4).setVisibility(View.GONE);
 			((TextView) findViewById(R.id.txtAsPrimeMinisterHeading4))
 					.setText(R.string.prime_minister_hindi_heading4);
 			((TextView) findViewById(R.id.txtAsPrimeMinister5))
 					.setText(R.string.prime_minister_hindi4);
-			((LinearLayout) findViewById(R.id.linLayEnglish)).setVisibility(View.GONE);
+			findViewById(R.id.linLayEnglish).setVisibility(View.GONE);
 		}
 	}// End of init()
 

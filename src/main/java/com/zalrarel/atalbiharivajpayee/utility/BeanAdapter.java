@@ -72,15 +72,15 @@ public class BeanAdapter extends ArrayAdapter<Bean>
 				switch (requestFor)
 				{					
 				case 1:
-					TextView txtPoetryName = (TextView)holder.findViewById(R.id.txtPoetryName);
+					TextView txtPoetryName = holder.findViewById(R.id.txtPoetryName);
 					txtPoetryName.setText(beanList.get(position).getStrPoetryName1());
 					break;
 				case 2:
-					TextView txtPoetryName3 = (TextView)holder.findViewById(R.id.txtPoetryName);
+					TextView txtPoetryName3 = holder.findViewById(R.id.txtPoetryName);
 					txtPoetryName3.setText(beanList.get(position).getStrPoetryName3());
 					break;
 				case 3:
-					TextView txtVideoName = (TextView)holder.findViewById(R.id.txtVideoName);
+					TextView txtVideoName = holder.findViewById(R.id.txtVideoName);
 					txtVideoName.setText(beanList.get(position).getVideoName());
 					break;
 				default:
